@@ -7,8 +7,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -30,6 +29,7 @@ public class PackagesInfoTest {
     @Test
     public void findsByProcessName() {
         PackagesInfo info = new PackagesInfo(context);
+        shadowOf(context.getPackageManager()).removePackage("pkg");
         assertEquals("pkg", info.getInfo("proc").packageName);
         assertNull(info.getInfo(null));
         assertNull(info.getInfo("pkg"));
